@@ -1,0 +1,4 @@
+package com.dallatia.camviewplus.utils.product;
+
+public class ProductFlavor03 implements Product {
+}
