@@ -93,8 +93,7 @@ public class MediaFileUtilTest {
 
         MediaFileUtil.addFileToGallery(context, video.getPath(), "b.mp4").test().assertNoErrors();
 
-        File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
-                "concordsecurityGoogle/b.mp4");
+        File copy = galleryCopy(Environment.DIRECTORY_MOVIES, "b.mp4");
         assertArrayEquals(VIDEO, Files.readAllBytes(copy.toPath()));
         assertEquals(setOf(copy.getAbsolutePath()), ShadowMediaScannerConnection.getSavedPaths());
         assertEquals(setOf("video/mp4"), ShadowMediaScannerConnection.getSavedMimeTypes());
@@ -120,10 +119,8 @@ public class MediaFileUtilTest {
                 new String[]{image.getPath(), "a.jpg"}, new String[]{video.getPath(), "b.mp4"});
         MediaFileUtil.addFileToGallery(context, files).test().assertNoErrors();
 
-        File imageCopy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "concordsecurityGoogle/a.jpg");
-        File videoCopy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
-                "concordsecurityGoogle/b.mp4");
+        File imageCopy = galleryCopy(Environment.DIRECTORY_PICTURES, "a.jpg");
+        File videoCopy = galleryCopy(Environment.DIRECTORY_MOVIES, "b.mp4");
         assertArrayEquals(IMAGE, Files.readAllBytes(imageCopy.toPath()));
         assertArrayEquals(VIDEO, Files.readAllBytes(videoCopy.toPath()));
         assertEquals(setOf(imageCopy.getAbsolutePath(), videoCopy.getAbsolutePath()),
@@ -151,6 +148,10 @@ public class MediaFileUtilTest {
         File file = new File(context.getFilesDir(), name);
         Files.write(file.toPath(), bytes);
         return file;
+    }
+
+    private static File galleryCopy(String folder, String name) {
+        return new File(Environment.getExternalStoragePublicDirectory(folder), "concordsecurityGoogle/" + name);
     }
 
     /** The bytes behind the row that the resolver numbered id in table. */
