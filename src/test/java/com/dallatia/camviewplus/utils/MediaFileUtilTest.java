@@ -45,6 +45,7 @@ public class MediaFileUtilTest {
     private ShadowContentResolver resolver;
     private File image;
     private File video;
+    private List<String[]> imageAndVideo;
 
     @Before
     public void setUp() throws IOException {
@@ -52,6 +53,8 @@ public class MediaFileUtilTest {
         resolver = shadowOf(context.getContentResolver());
         image = write("in.jpg", IMAGE);
         video = write("in.mp4", VIDEO);
+        imageAndVideo = Arrays.asList(
+                new String[]{image.getPath(), "a.jpg"}, new String[]{video.getPath(), "b.mp4"});
     }
 
     @After
@@ -101,9 +104,7 @@ public class MediaFileUtilTest {
 
     @Test
     public void addFilesToGalleryFromQ() throws IOException {
-        List<String[]> files = Arrays.asList(
-                new String[]{image.getPath(), "a.jpg"}, new String[]{video.getPath(), "b.mp4"});
-        MediaFileUtil.addFileToGallery(context, files).test().assertResult(true);
+        MediaFileUtil.addFileToGallery(context, imageAndVideo).test().assertResult(true);
 
         assertRow(0, "a.jpg", "image/jpeg", Environment.DIRECTORY_PICTURES);
         assertRow(1, "b.mp4", "video/mp4", Environment.DIRECTORY_MOVIES);
@@ -115,9 +116,7 @@ public class MediaFileUtilTest {
     public void addFilesToGalleryBelowQ() throws IOException {
         setSdk(Build.VERSION_CODES.P);
 
-        List<String[]> files = Arrays.asList(
-                new String[]{image.getPath(), "a.jpg"}, new String[]{video.getPath(), "b.mp4"});
-        MediaFileUtil.addFileToGallery(context, files).test().assertNoErrors();
+        MediaFileUtil.addFileToGallery(context, imageAndVideo).test().assertNoErrors();
 
         File imageCopy = galleryCopy(Environment.DIRECTORY_PICTURES, "a.jpg");
         File videoCopy = galleryCopy(Environment.DIRECTORY_MOVIES, "b.mp4");
