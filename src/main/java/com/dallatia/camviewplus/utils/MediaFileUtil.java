@@ -73,6 +73,7 @@ public class MediaFileUtil {
                             Uri uri = addFileToGalleryWithMediaStore(context, fileName, fileType);
                             if (uri != null) {
                                 e.onNext(uri);
+                                e.onComplete();
                             } else {
                                 e.onError(new Exception("addFileToGalleryWithMediaStore"));
                             }
@@ -80,7 +81,12 @@ public class MediaFileUtil {
                     }).flatMap(new Function<Uri, ObservableSource<Boolean>>() {
                         @Override
                         public ObservableSource<Boolean> apply(Uri uri) throws Exception {
-                            return Observable.just(copyFileWithUri(context, filePath, uri));
+                            Boolean copied = copyFileWithUri(context, filePath, uri);
+                            if (!copied) {
+                                // Drop the row that the failed copy left empty or broken.
+                                context.getContentResolver().delete(uri, null, null);
+                            }
+                            return Observable.just(copied);
                         }
                     });
         } else {
@@ -116,6 +122,10 @@ public class MediaFileUtil {
                             // result becomes false.
                             Uri uri = addFileToGalleryWithMediaStore(context, s[1], fileType);
                             Boolean copied = copyFileWithUri(context, filePath, uri);
+                            if (!copied && uri != null) {
+                                // Drop the row that the failed copy left empty or broken.
+                                context.getContentResolver().delete(uri, null, null);
+                            }
                             return Observable.just(copied);
                         }
                     })
@@ -226,11 +236,24 @@ public class MediaFileUtil {
                                                 types.toArray(mineTypes);
                                                 LogUtil.e(TAG, "filePathList: %s", filePathList.toString());
                                                 LogUtil.e(TAG, "fileTypes: %s", types.toString());
+                                                if (paths.length == 0) {
+                                                    // scanFile calls back once per path, so with
+                                                    // no path it never would.
+                                                    e.onNext(true);
+                                                    e.onComplete();
+                                                    return;
+                                                }
                                                 MediaScannerConnection.scanFile(context, paths, mineTypes, new MediaScannerConnection.OnScanCompletedListener() {
+                                                    private int scanned;
+
                                                     @Override
                                                     public void onScanCompleted(String path, Uri uri) {
                                                         LogUtil.e(TAG, "onScanCompleted, path: %s", path);
-                                                        e.onComplete();
+                                                        // The stream ends once every path is scanned.
+                                                        if (++scanned == paths.length) {
+                                                            e.onNext(true);
+                                                            e.onComplete();
+                                                        }
                                                     }
                                                 });
                                             }
@@ -294,6 +317,7 @@ public class MediaFileUtil {
                                 MediaScannerConnection.scanFile(context, paths, mineTypes, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
+                                        e.onNext(true);
                                         e.onComplete();
                                     }
                                 });

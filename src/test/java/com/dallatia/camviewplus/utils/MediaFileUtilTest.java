@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,11 +31,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MediaFileUtilTest.ScanningMediaScanner.class)
 public class MediaFileUtilTest {
     private static final byte[] IMAGE = "jpg bytes".getBytes();
     private static final byte[] VIDEO = new byte[3000];
@@ -94,7 +100,7 @@ public class MediaFileUtilTest {
     public void addFileToGalleryBelowQ() throws IOException {
         setSdk(Build.VERSION_CODES.P);
 
-        MediaFileUtil.addFileToGallery(context, video.getPath(), "b.mp4").test().assertNoErrors();
+        MediaFileUtil.addFileToGallery(context, video.getPath(), "b.mp4").test().assertResult(true);
 
         File copy = galleryCopy(Environment.DIRECTORY_MOVIES, "b.mp4");
         assertArrayEquals(VIDEO, Files.readAllBytes(copy.toPath()));
@@ -116,7 +122,9 @@ public class MediaFileUtilTest {
     public void addFilesToGalleryBelowQ() throws IOException {
         setSdk(Build.VERSION_CODES.P);
 
-        MediaFileUtil.addFileToGallery(context, imageAndVideo).test().assertNoErrors();
+        MediaFileUtil.addFileToGallery(context, Collections.singletonList(
+                new String[]{new File(image.getParent(), "gone.jpg").getPath(), "gone.jpg"})).test().assertResult(true);
+        MediaFileUtil.addFileToGallery(context, imageAndVideo).test().assertResult(true);
 
         File imageCopy = galleryCopy(Environment.DIRECTORY_PICTURES, "a.jpg");
         File videoCopy = galleryCopy(Environment.DIRECTORY_MOVIES, "b.mp4");
@@ -141,6 +149,19 @@ public class MediaFileUtilTest {
         MediaFileUtil.addFileToGallery(context, Arrays.asList(
                 new String[]{image.getPath(), "a.jpg"},
                 new String[]{text.getPath(), "c.txt"})).test().assertResult(false);
+    }
+
+    /** Robolectric's scanner records each request; this one also reports each path as scanned. */
+    @Implements(MediaScannerConnection.class)
+    public static class ScanningMediaScanner extends ShadowMediaScannerConnection {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, callback);
+            for (String path : paths) {
+                callback.onScanCompleted(path, null);
+            }
+        }
     }
 
     private File write(String name, byte[] bytes) throws IOException {
