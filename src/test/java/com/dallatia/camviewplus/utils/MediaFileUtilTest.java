@@ -52,6 +52,7 @@ public class MediaFileUtilTest {
     private File image;
     private File video;
     private List<String[]> imageAndVideo;
+    private String[] missing;
 
     @Before
     public void setUp() throws IOException {
@@ -61,6 +62,7 @@ public class MediaFileUtilTest {
         video = write("in.mp4", VIDEO);
         imageAndVideo = Arrays.asList(
                 new String[]{image.getPath(), "a.jpg"}, new String[]{video.getPath(), "b.mp4"});
+        missing = new String[]{new File(image.getParent(), "gone.jpg").getPath(), "gone.jpg"};
     }
 
     @After
@@ -122,8 +124,7 @@ public class MediaFileUtilTest {
     public void addFilesToGalleryBelowQ() throws IOException {
         setSdk(Build.VERSION_CODES.P);
 
-        MediaFileUtil.addFileToGallery(context, Collections.singletonList(
-                new String[]{new File(image.getParent(), "gone.jpg").getPath(), "gone.jpg"})).test().assertResult(true);
+        MediaFileUtil.addFileToGallery(context, Collections.singletonList(missing)).test().assertResult(true);
         MediaFileUtil.addFileToGallery(context, imageAndVideo).test().assertResult(true);
 
         File imageCopy = galleryCopy(Environment.DIRECTORY_PICTURES, "a.jpg");
@@ -142,8 +143,7 @@ public class MediaFileUtilTest {
                 .assertError(Exception.class);
 
         MediaFileUtil.addFileToGallery(context, Arrays.asList(
-                new String[]{new File(image.getParent(), "gone.jpg").getPath(), "gone.jpg"},
-                new String[]{image.getPath(), "a.jpg"})).test().assertResult(true);
+                missing, new String[]{image.getPath(), "a.jpg"})).test().assertResult(true);
         assertEquals(1, resolver.getInsertStatements().size());
 
         MediaFileUtil.addFileToGallery(context, Arrays.asList(
