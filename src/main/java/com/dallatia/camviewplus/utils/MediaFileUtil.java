@@ -11,6 +11,9 @@ import android.provider.MediaStore;
 import android.support.annotation.RequiresApi;
 import android.support.v4.content.FileProvider;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -28,8 +31,8 @@ import java.util.List;
 /**
  * Copies a finished image or video into the shared gallery. On Android Q and above it inserts a
  * MediaStore row and writes through its Uri. Below Q it copies into public folders and runs the
- * media scanner. The image or video branch is chosen by comparing the value from ab.x with
- * IMAGE_EXT or VIDEO_EXT.
+ * media scanner. The image or video branch is chosen by comparing the value from
+ * FileUtils.getFileExtension with IMAGE_EXT or VIDEO_EXT.
  */
 public class MediaFileUtil {
     public static final String VIDEO_SUFFIX = ".mp4";
@@ -69,7 +72,7 @@ public class MediaFileUtil {
                         public void subscribe(ObservableEmitter<Uri> e) throws Exception {
                             // Runs only when subscribed, on the subscriber's thread, so the
                             // MediaStore insert happens on whatever scheduler the caller picks.
-                            String fileType = com.blankj.utilcode.util.ab.x(filePath);
+                            String fileType = FileUtils.getFileExtension(filePath);
                             Uri uri = addFileToGalleryWithMediaStore(context, fileName, fileType);
                             if (uri != null) {
                                 e.onNext(uri);
@@ -90,7 +93,7 @@ public class MediaFileUtil {
                         }
                     });
         } else {
-            String fileType = com.blankj.utilcode.util.ab.x(filePath);
+            String fileType = FileUtils.getFileExtension(filePath);
             return addFileToGalleryWithMediaScanner(context, filePath, fileName, fileType);
         }
     }
@@ -116,7 +119,7 @@ public class MediaFileUtil {
                         @Override
                         public Observable<Boolean> apply(String[] s) throws Exception {
                             final String filePath = s[0];
-                            String fileType = com.blankj.utilcode.util.ab.x(filePath);
+                            String fileType = FileUtils.getFileExtension(filePath);
                             // A null Uri (unsupported type or failed insert) is not an error here.
                             // copyFileWithUri returns false for it, so the batch continues and the
                             // result becomes false.
@@ -172,13 +175,13 @@ public class MediaFileUtil {
                     @Override
                     public Observable<String> apply(String[] s) throws Exception {
                         // Copy to gallery file path
-                        File imageFolder = new File(com.blankj.utilcode.util.aq.q(), "concordsecurityGoogle");
-                        File videoFolder = new File(com.blankj.utilcode.util.aq.r(), "concordsecurityGoogle");
-                        com.blankj.utilcode.util.ab.d(imageFolder);
-                        com.blankj.utilcode.util.ab.d(videoFolder);
+                        File imageFolder = new File(PathUtils.getExternalPicturesPath(), "concordsecurityGoogle");
+                        File videoFolder = new File(PathUtils.getExternalMoviesPath(), "concordsecurityGoogle");
+                        FileUtils.createOrExistsDir(imageFolder);
+                        FileUtils.createOrExistsDir(videoFolder);
 
                         final String filePath = s[0];
-                        String fileType = com.blankj.utilcode.util.ab.x(filePath);
+                        String fileType = FileUtils.getFileExtension(filePath);
                         final String fileName = s[1];
                         File destinationFile;
                         // Anything not equal to IMAGE_EXT, including unknown types, goes to the
@@ -190,7 +193,7 @@ public class MediaFileUtil {
                         }
 
                         // copy
-                        boolean copied = com.blankj.utilcode.util.ab.a(new File(filePath), destinationFile);
+                        boolean copied = FileUtils.copy(new File(filePath), destinationFile);
                         if (copied) {
                             return Observable.just(destinationFile.getAbsolutePath());
                         } else {
@@ -209,10 +212,10 @@ public class MediaFileUtil {
                                 .map(new Function<String, String>() {
                                     @Override
                                     public String apply(String s) throws Exception {
-                                        // The MIME type is built from the value of ab.x: "jpg"
-                                        // gives "image/jpg" and "mp4" gives "video/mp4". The
-                                        // MediaStore path uses "image/jpeg" instead.
-                                        String fileType = com.blankj.utilcode.util.ab.x(s);
+                                        // The MIME type is built from the file extension:
+                                        // "jpg" gives "image/jpg" and "mp4" gives "video/mp4".
+                                        // The MediaStore path uses "image/jpeg" instead.
+                                        String fileType = FileUtils.getFileExtension(s);
                                         if (IMAGE_EXT.equals(fileType)) {
                                             return "image/" + fileType;
                                         } else {
@@ -274,10 +277,10 @@ public class MediaFileUtil {
                     @Override
                     public void subscribe(ObservableEmitter<String> e) throws Exception {
                         // Copy to gallery file path
-                        File imageFolder = new File(com.blankj.utilcode.util.aq.q(), "concordsecurityGoogle");
-                        File videoFolder = new File(com.blankj.utilcode.util.aq.r(), "concordsecurityGoogle");
-                        com.blankj.utilcode.util.ab.d(imageFolder);
-                        com.blankj.utilcode.util.ab.d(videoFolder);
+                        File imageFolder = new File(PathUtils.getExternalPicturesPath(), "concordsecurityGoogle");
+                        File videoFolder = new File(PathUtils.getExternalMoviesPath(), "concordsecurityGoogle");
+                        FileUtils.createOrExistsDir(imageFolder);
+                        FileUtils.createOrExistsDir(videoFolder);
 
                         File destinationFile;
                         if (IMAGE_EXT.equals(fileType)) {
@@ -288,7 +291,7 @@ public class MediaFileUtil {
 
                         // copy
                         LogUtil.i(TAG, "copyFile from [%s] to [%s]", filePath, destinationFile.getAbsolutePath());
-                        boolean copied = com.blankj.utilcode.util.ab.a(new File(filePath), destinationFile);
+                        boolean copied = FileUtils.copy(new File(filePath), destinationFile);
                         if (copied) {
                             e.onNext(destinationFile.getAbsolutePath());
                             e.onComplete();

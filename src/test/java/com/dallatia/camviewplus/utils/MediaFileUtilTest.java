@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -58,6 +59,8 @@ public class MediaFileUtilTest {
     public void setUp() throws IOException {
         context = RuntimeEnvironment.getApplication();
         resolver = shadowOf(context.getContentResolver());
+        // Below Q, PathUtils gives the gallery folders only while external storage is mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         image = write("in.jpg", IMAGE);
         video = write("in.mp4", VIDEO);
         imageAndVideo = Arrays.asList(
