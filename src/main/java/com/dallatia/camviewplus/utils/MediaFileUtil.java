@@ -230,13 +230,13 @@ public class MediaFileUtil {
                                         return Observable.create(new ObservableOnSubscribe<Boolean>() {
                                             @Override
                                             public void subscribe(final ObservableEmitter<Boolean> e) throws Exception {
-                                                // scanFile pairs paths[i] with mineTypes[i]. Both
+                                                // scanFile pairs paths[i] with mimeTypes[i]. Both
                                                 // lists come from filePathList through map, which
                                                 // keeps order, so the indexes line up.
                                                 String[] paths = new String[filePathList.size()];
-                                                String[] mineTypes = new String[types.size()];
+                                                String[] mimeTypes = new String[types.size()];
                                                 filePathList.toArray(paths);
-                                                types.toArray(mineTypes);
+                                                types.toArray(mimeTypes);
                                                 LogUtil.e(TAG, "filePathList: %s", filePathList.toString());
                                                 LogUtil.e(TAG, "fileTypes: %s", types.toString());
                                                 if (paths.length == 0) {
@@ -246,7 +246,7 @@ public class MediaFileUtil {
                                                     e.onComplete();
                                                     return;
                                                 }
-                                                MediaScannerConnection.scanFile(context, paths, mineTypes, new MediaScannerConnection.OnScanCompletedListener() {
+                                                MediaScannerConnection.scanFile(context, paths, mimeTypes, new MediaScannerConnection.OnScanCompletedListener() {
                                                     private int scanned;
 
                                                     @Override
@@ -311,13 +311,13 @@ public class MediaFileUtil {
                                 String[] paths = new String[1];
                                 paths[0] = copiedFilePath;
 
-                                String[] mineTypes = new String[1];
+                                String[] mimeTypes = new String[1];
                                 if (IMAGE_EXT.equals(fileType)) {
-                                    mineTypes[0] = "image/" + fileType;
+                                    mimeTypes[0] = "image/" + fileType;
                                 } else {
-                                    mineTypes[0] = "video/" + fileType;
+                                    mimeTypes[0] = "video/" + fileType;
                                 }
-                                MediaScannerConnection.scanFile(context, paths, mineTypes, new MediaScannerConnection.OnScanCompletedListener() {
+                                MediaScannerConnection.scanFile(context, paths, mimeTypes, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
                                         e.onNext(true);
