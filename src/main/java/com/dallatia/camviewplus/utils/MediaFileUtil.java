@@ -84,7 +84,7 @@ public class MediaFileUtil {
                     }).flatMap(new Function<Uri, ObservableSource<Boolean>>() {
                         @Override
                         public ObservableSource<Boolean> apply(Uri uri) throws Exception {
-                            Boolean copied = copyFileWithUri(context, filePath, uri);
+                            boolean copied = copyFileWithUri(context, filePath, uri);
                             if (!copied) {
                                 // Drop the row that the failed copy left empty or broken.
                                 context.getContentResolver().delete(uri, null, null);
@@ -124,7 +124,7 @@ public class MediaFileUtil {
                             // copyFileWithUri returns false for it, so the batch continues and the
                             // result becomes false.
                             Uri uri = addFileToGalleryWithMediaStore(context, s[1], fileType);
-                            Boolean copied = copyFileWithUri(context, filePath, uri);
+                            boolean copied = copyFileWithUri(context, filePath, uri);
                             if (!copied && uri != null) {
                                 // Drop the row that the failed copy left empty or broken.
                                 context.getContentResolver().delete(uri, null, null);
@@ -355,8 +355,7 @@ public class MediaFileUtil {
         // whatever the source bytes are. ContentResolver.insert returns null if the row cannot be
         // created.
         contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-        final Uri insertUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        return insertUri;
+        return contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
@@ -369,8 +368,7 @@ public class MediaFileUtil {
         // Videos go under Movies with a fixed video/mp4 type.
         contentValues.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
 
-        final Uri insertUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
-        return insertUri;
+        return contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
     }
 
     /**
